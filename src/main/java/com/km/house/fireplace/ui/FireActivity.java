@@ -26,7 +26,7 @@ public class FireActivity extends Activity {
 		ImageView imglogoply1 = (ImageView) findViewById(R.id.imglogoply1);		
 		// The cast assumes the layout's image holds an AnimationDrawable; any other drawable
 		// throws ClassCastException here.
-		player = (AnimationDrawable)imglogoply1.getDrawable();
+		flames = (AnimationDrawable)imglogoply1.getDrawable();
 		
 		
 		Tracker t = ((ApplicationController) getApplication()).getTracker();
@@ -64,7 +64,7 @@ public class FireActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		player.start();
+		flames.start();
 		try {
 			// A new clip is built on every resume; if that fails, the error is only logged and the
 			// field keeps the previous clip, or null.
@@ -77,14 +77,14 @@ public class FireActivity extends Activity {
 	
 
 
-	AnimationDrawable player;
+	AnimationDrawable flames;
 
 
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		player.stop();
+		flames.stop();
 		// Separate try blocks so stop still runs when pause throws, including when the field is
 		// null.
 		try {

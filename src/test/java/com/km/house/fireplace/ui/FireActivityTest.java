@@ -37,7 +37,7 @@ public class FireActivityTest {
 
 	@Test
 	public void launchRunsAnimationAndSendsScreenView() {
-		assertTrue(screen.get().player.isRunning());
+		assertTrue(screen.get().flames.isRunning());
 		assertTrue(ShadowLog.getLogsForTag("Tracker").stream().anyMatch(log -> log.msg.contains("screen FireActivity")));
 		assertSame(screen.get().getApplication(), ApplicationController.getInstance());
 		assertSame(ApplicationController.getInstance().getTracker(), ApplicationController.getInstance().getTracker());
@@ -47,7 +47,7 @@ public class FireActivityTest {
 	public void soundLoopsWhileShownAndStopsOnPause() {
 		assertTrue(players.get(0).isPlaying() && players.get(0).isLooping());
 		screen.pause();
-		assertFalse(screen.get().player.isRunning());
+		assertFalse(screen.get().flames.isRunning());
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
 		screen.resume();
 		assertTrue(players.get(1).isPlaying());
