@@ -38,7 +38,7 @@ public class FireActivity extends Activity {
 		}
 	}
 
-	AudioClip gentle ;
+	AudioClip crackle ;
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {    
@@ -68,8 +68,8 @@ public class FireActivity extends Activity {
 		try {
 			// A new clip is built on every resume; if that fails, the error is only logged and the
 			// field keeps the previous clip, or null.
-			gentle = getAudioClip(R.raw.fireplace);
-			gentle.loop();
+			crackle = getAudioClip(R.raw.fireplace);
+			crackle.loop();
 		} catch (Throwable ex) {
 			Log.i(TAG, "Error Creating Sounds", ex);
 		}
@@ -88,12 +88,12 @@ public class FireActivity extends Activity {
 		// Separate try blocks so stop still runs when pause throws, including when the field is
 		// null.
 		try {
-			gentle.pause();
+			crackle.pause();
 		} catch (Throwable ex) {
 		}
 
 		try {
-			gentle.stop();
+			crackle.stop();
 		} catch (Throwable ex) {
 		}
 	}
