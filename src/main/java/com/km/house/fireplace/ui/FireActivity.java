@@ -23,7 +23,7 @@ public class FireActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fireplace);
 
-		ImageView imglogoply1 = (ImageView) findViewById(R.id.imglogoply1);		
+		ImageView imglogoply1 = findViewById(R.id.imglogoply1);		
 		// The cast assumes the layout's image holds an AnimationDrawable; any other drawable
 		// throws ClassCastException here.
 		flames = (AnimationDrawable)imglogoply1.getDrawable();
